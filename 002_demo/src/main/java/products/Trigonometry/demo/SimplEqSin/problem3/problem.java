@@ -137,7 +137,7 @@ public class problem extends EventProcessor {
         }
 
         if("show".equals(action) || "etableX".equals(action)) {
-            vm.ss("etableA", TexVarMonitor.d2s(Math.asin(vm.gd("etableX"))));
+            vm.setString("etableA", TexVarMonitor.double2String(Math.asin(vm.getDouble("etableX")), 4, false, false, false, true));
         }
 
         return true;
