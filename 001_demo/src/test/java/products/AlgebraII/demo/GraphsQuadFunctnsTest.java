@@ -20,10 +20,6 @@ public class GraphsQuadFunctnsTest {
   Browser page = new Browser();
   TexVarMonitor vm = page.vm;
 
-  void steps(String... words) throws Exception {
-    for (String word : words) page.step(word);
-  }
-
   static double y(GraphXYDesc graph, int id, double x) {
     XY xy = new XY();
     graph.graphFunc(id, x, xy);
@@ -32,7 +28,7 @@ public class GraphsQuadFunctnsTest {
 
   @Test
   public void vertexFormExplorer() throws Exception {
-    steps(P + "example1.example", P + "example1.Graph", "show", "a=2", "m=1", "n=-3");
+    page.steps(P + "example1.example", P + "example1.Graph", "show", "a=2", "m=1", "n=-3");
     assertTrue(vm.getString("%10").contains(
       "y = {\\color{#FF0000}2}(x{\\color{#FF0000}{}-1})^2 {\\color{#FF0000}{}-3}"));
     page.draw();
@@ -47,35 +43,35 @@ public class GraphsQuadFunctnsTest {
 
   @Test
   public void vertexFormDropsUnitCoefficient() throws Exception {
-    steps(P + "example1.example", "show", "a=1", "m=1", "n=-3");
+    page.steps(P + "example1.example", "show", "a=1", "m=1", "n=-3");
     assertTrue(vm.getString("%10").contains("y = (x{\\color{#FF0000}{}-1})^2 {\\color{#FF0000}{}-3}"));
   }
 
   @Test
   public void standardFormExplorer() throws Exception {
-    steps(P + "example2.example", P + "example2.Graph", "show", "a=1", "b=-2", "c=3");
+    page.steps(P + "example2.example", P + "example2.Graph", "show", "a=1", "b=-2", "c=3");
     assertTrue(vm.getString("%10").contains("y = x^2-2x+3"));
     page.draw();
     assertEquals(2, y(page.graphs.get(0), 0, 1), 1e-9);
-    steps("a=0");
+    page.steps("a=0");
     assertTrue(vm.getString("%10").contains("not allowed to be equal zero"));
   }
 
   @Test
   public void readSignAndVertex() throws Exception {
-    steps(P + "problem1.problem", P + "Graph", "ansB:G,L", "generate", "show");
+    page.steps(P + "problem1.problem", P + "Graph", "ansB:G,L", "generate", "show");
     page.draw();
     Marker vertex = page.graphs.get(0).g.markers.get(0);
     assertTrue(vertex.hidden);
     double m = vm.getDouble("%2"), n = vm.getDouble("%3");
     String sign = vm.getInteger("%1") > 0 ? "G" : "L";
-    steps("ansM=" + m, "ansN=" + n, sign, "CheckAnswer");
+    page.steps("ansM=" + m, "ansN=" + n, sign, "CheckAnswer");
     assertTrue(vm.getBoolean("%99"));
     assertTrue(vm.getString("%21").contains(
       ", \\;n = " + TexVarMonitor.double2String(n, 2, false, false, false, true)));
-    steps("ansN=" + (n + 1), "CheckAnswer");
+    page.steps("ansN=" + (n + 1), "CheckAnswer");
     assertFalse(vm.getBoolean("%99"));
-    steps("ShowAnswer", "CheckAnswer");
+    page.steps("ShowAnswer", "CheckAnswer");
     assertTrue(vm.getBoolean("%99"));
     assertEquals(sign, vm.getString("ansB"));
     page.draw();
@@ -86,15 +82,15 @@ public class GraphsQuadFunctnsTest {
 
   @Test
   public void expandVertexForm() throws Exception {
-    steps(P + "problem2.problem", P + "Graph", "generate", "show");
+    page.steps(P + "problem2.problem", P + "Graph", "generate", "show");
     double h = vm.getDouble("%2"), c = vm.getDouble("%3");
     assertEquals(-2 * h, vm.getDouble("%4"), 1e-9);
     assertEquals(h * h + c, vm.getDouble("%5"), 1e-9);
-    steps("ansB=" + vm.getString("%4"), "ansC=" + vm.getString("%5"), "CheckAnswer");
+    page.steps("ansB=" + vm.getString("%4"), "ansC=" + vm.getString("%5"), "CheckAnswer");
     assertTrue(vm.getBoolean("%99"));
-    steps("ansC=" + (h * h + c + 1), "CheckAnswer");
+    page.steps("ansC=" + (h * h + c + 1), "CheckAnswer");
     assertFalse(vm.getBoolean("%99"));
-    steps("ShowAnswer", "CheckAnswer");
+    page.steps("ShowAnswer", "CheckAnswer");
     assertTrue(vm.getBoolean("%99"));
     page.draw();
     assertEquals(c, y(page.graphs.get(0), 0, h), 1e-9);
@@ -102,16 +98,16 @@ public class GraphsQuadFunctnsTest {
 
   @Test
   public void vertexByCompletingTheSquare() throws Exception {
-    steps(P + "problem3.problem", P + "problem3.Graph", "%1=2", "%2=-6", "%3=1", "show",
+    page.steps(P + "problem3.problem", P + "problem3.Graph", "%1=2", "%2=-6", "%3=1", "show",
       "f1=3/2", "f2=-3 1/2", "CheckAnswer");
     assertTrue(vm.getBoolean("%99"));
-    steps("f1=2", "CheckAnswer");
+    page.steps("f1=2", "CheckAnswer");
     assertFalse(vm.getBoolean("%99"));
-    steps("f1=");
+    page.steps("f1=");
     assertTrue(vm.getString("%21").contains("Your Answer: \\(n = -3\\frac{1}{2}.\\)"));
-    steps("ShowAnswer", "CheckAnswer");
+    page.steps("ShowAnswer", "CheckAnswer");
     assertTrue(vm.getBoolean("%99"));
-    steps(P + "problem3.solution", "show");
+    page.steps(P + "problem3.solution", "show");
     assertTrue(vm.getString("%24").contains("m = 1 \\frac{1}{2}, \\; n = -3 \\frac{1}{2}"));
     page.draw();
     Marker mX = page.graphs.get(0).g.markers.get(0), mY = page.graphs.get(0).g.markers.get(1);

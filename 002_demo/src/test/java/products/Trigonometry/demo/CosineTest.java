@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.mathaid.browser.Browser;
 import com.mathaid.tex.TexVarMonitor;
-import com.mathaid.tex.graphXY.GraphXYDesc;
 import com.mathaid.tex.graphXY.Line;
 import com.mathaid.tex.graphXY.Marker;
 import com.mathaid.tex.graphXY.XY;
@@ -21,13 +20,9 @@ public class CosineTest {
   Browser page = new Browser();
   TexVarMonitor vm = page.vm;
 
-  void steps(String... words) throws Exception {
-    for (String word : words) page.step(word);
-  }
-
   @Test
   public void conceptGraphs() throws Exception {
-    steps(P + "concepts1.Graph", P + "concepts1.C1Graph", P + "concepts1.C2Graph");
+    page.steps(P + "concepts1.Graph", P + "concepts1.C1Graph", P + "concepts1.C2Graph");
     page.draw();
     XY xy = new XY();
     page.graphs.get(0).graphFunc(0, 2, xy);
@@ -42,46 +37,46 @@ public class CosineTest {
 
   @Test
   public void unitCircle() throws Exception {
-    steps(P + "example1.example", P + "example1.Graph", P + "example1.rGraph", "show", "t=1.0472");
+    page.steps(P + "example1.example", P + "example1.Graph", P + "example1.rGraph", "show", "t=1.0472");
     assertTrue(vm.getString("%25").contains("\\cos 1.05 = 0.5}"));
     page.draw();
     Marker p = page.graphs.get(0).g.markers.get(0);
     assertEquals(0.5, p.x, 1e-4);
     assertEquals(0.866, p.y, 1e-4);
-    steps("t=1.5708");
+    page.steps("t=1.5708");
     assertTrue(vm.getString("%25").contains("\\cos 1.57 = 0}"));
   }
 
   @Test
   public void standardAngleChoice() throws Exception {
-    steps(P + "problem1.problem", "d:d0,d1,d2,d3,d4,d5,d6,d7,d8,d9", "generate", "show");
+    page.steps(P + "problem1.problem", "d:d0,d1,d2,d3,d4,d5,d6,d7,d8,d9", "generate", "show");
     assertTrue(vm.getBoolean("d0"));
     int right = vm.getInteger("%2");
-    steps("d" + right, "CheckAnswer");
+    page.steps("d" + right, "CheckAnswer");
     assertTrue(vm.getBoolean("%99"));
     assertFalse(vm.getBoolean("d0"));
     String yours = vm.getString("%21");
-    steps("d" + (right % 9 + 1), "CheckAnswer");
+    page.steps("d" + (right % 9 + 1), "CheckAnswer");
     assertFalse(vm.getBoolean("%99"));
-    steps("ShowAnswer", "CheckAnswer");
+    page.steps("ShowAnswer", "CheckAnswer");
     assertTrue(vm.getBoolean("%99"));
     assertEquals(yours.replace("Your", "Right"), vm.getString("%21"));
   }
 
   @Test
   public void signOfCosine() throws Exception {
-    steps(P + "problem2.problem", P + "problem2.Graph", "d:d1,d2,d3,d4", "generate", "show");
+    page.steps(P + "problem2.problem", P + "problem2.Graph", "d:d1,d2,d3,d4", "generate", "show");
     double x = vm.getDouble("%2"), y = vm.getDouble("%3");
     String right = y > 0.02 ? "d1" : y < -0.02 ? "d2" : "d3";
-    steps(right.equals("d1") ? "d2" : "d1", "CheckAnswer");
+    page.steps(right.equals("d1") ? "d2" : "d1", "CheckAnswer");
     assertFalse(vm.getBoolean("%99"));
     page.draw();
     Line up = page.graphs.get(0).g.lines.get(0), across = page.graphs.get(0).g.lines.get(1);
     assertEquals(15, up.y2, 0);
-    steps("ShowAnswer");
+    page.steps("ShowAnswer");
     assertTrue(vm.getBoolean("%4"));
     assertEquals(right, vm.getString("d"));
-    steps("CheckAnswer");
+    page.steps("CheckAnswer");
     assertTrue(vm.getBoolean("%99"));
     page.draw();
     assertEquals(x, up.x2, 1e-9);
@@ -92,27 +87,27 @@ public class CosineTest {
 
   /** Types the cosine to four places, then 0.1 off; ShowAnswer's derivation holds its answer. */
   void reduce(String derivation) throws Exception {
-    steps("generate", "show");
+    page.steps("generate", "show");
     double value = vm.getDouble("%2");
     assertEquals(Math.cos(vm.getDouble("%4")), value, 1e-9);
-    steps("ansS=" + TexVarMonitor.double2String(value, 4, false, false, false, true), "CheckAnswer");
+    page.steps("ansS=" + TexVarMonitor.double2String(value, 4, false, false, false, true), "CheckAnswer");
     assertTrue(vm.getBoolean("%99"));
-    steps("ansS=" + (value + 0.1), "CheckAnswer");
+    page.steps("ansS=" + (value + 0.1), "CheckAnswer");
     assertFalse(vm.getBoolean("%99"));
-    steps("ShowAnswer", "CheckAnswer");
+    page.steps("ShowAnswer", "CheckAnswer");
     assertTrue(vm.getBoolean("%99"));
     assertTrue(vm.getString(derivation).contains("{\\color{#FF0000}" + vm.getString("ansS") + "}."));
   }
 
   @Test
   public void reductionFormulasWithGraph() throws Exception {
-    steps(P + "problem3.problem", P + "problem3.Graph");
+    page.steps(P + "problem3.problem", P + "problem3.Graph");
     reduce("%23");
   }
 
   @Test
   public void reductionFormulas() throws Exception {
-    steps(P + "problem4.problem");
+    page.steps(P + "problem4.problem");
     reduce("%25");
   }
 }

@@ -22,13 +22,9 @@ public class SimplEqSinTest {
   Browser page = new Browser();
   TexVarMonitor vm = page.vm;
 
-  void steps(String... words) throws Exception {
-    for (String word : words) page.step(word);
-  }
-
   @Test
   public void solutionsOfSinHalf() throws Exception {
-    steps(P + "concepts1.Graph");
+    page.steps(P + "concepts1.Graph");
     page.draw();
     for (int k = 0; k < 8; k++)
       assertEquals(0.5, Math.sin(page.graphs.get(0).g.markers.get(k).x), 1e-9);
@@ -36,7 +32,7 @@ public class SimplEqSinTest {
 
   @Test
   public void solutionsOfSinC() throws Exception {
-    steps(P + "example1.example", P + "example1.Graph", "show", "c=0.5");
+    page.steps(P + "example1.example", P + "example1.Graph", "show", "c=0.5");
     assertTrue(vm.getString("%25").endsWith("0.5236"));
     assertTrue(vm.getString("%26").endsWith("2.618"));
     assertTrue(vm.getBoolean("%2"));
@@ -46,7 +42,7 @@ public class SimplEqSinTest {
       assertEquals(Math.asin(0.5) + 2 * Math.PI * n, first.x, 1e-9);
       assertEquals(Math.PI - Math.asin(0.5) + 2 * Math.PI * n, second.x, 1e-9);
     }
-    steps("c=1");
+    page.steps("c=1");
     assertFalse(vm.getBoolean("%2"));
   }
 
@@ -55,18 +51,18 @@ public class SimplEqSinTest {
    * each of the nine equations its explanation ends in the answer that it names.
    */
   void chooseAndSolve(String problem) throws Exception {
-    steps(P + problem + ".problem", "d:d0,d1,d2,d3,d4,d5,d6,d7,d8,d9", "generate", "show");
+    page.steps(P + problem + ".problem", "d:d0,d1,d2,d3,d4,d5,d6,d7,d8,d9", "generate", "show");
     int right = vm.getInteger("%2");
-    steps("d" + right, "CheckAnswer");
+    page.steps("d" + right, "CheckAnswer");
     assertTrue(vm.getBoolean("%99"));
-    steps("d" + (right % 9 + 1), "CheckAnswer");
+    page.steps("d" + (right % 9 + 1), "CheckAnswer");
     assertFalse(vm.getBoolean("%99"));
-    steps("ShowAnswer");
+    page.steps("ShowAnswer");
     String answer = answer(vm.getString("%21"));
-    steps(P + problem + ".solution", "show");
+    page.steps(P + problem + ".solution", "show");
     assertEquals(answer, answer(vm.getString("%21")));
     for (int k = 1; k <= 9; k++) {
-      steps("%1=" + k, "%2=" + k, "show");
+      page.steps("%1=" + k, "%2=" + k, "show");
       answer = answer(vm.getString("%21")).replace("\\displaystyle", "");
       assertTrue(vm.getString("%22").contains("x = " + answer + " \\)"));
     }
@@ -92,10 +88,10 @@ public class SimplEqSinTest {
    * markers until ShowAnswer.
    */
   void solveInQuarterPeriod(String problem, int drawnBefore) throws Exception {
-    steps(P + problem + ".problem", P + "Graph");
+    page.steps(P + problem + ".problem", P + "Graph");
     Set<Integer> regions = new HashSet<Integer>();
     for (int i = 0; i < 10000 && regions.size() < 16; i++) {
-      steps("generate");
+      page.steps("generate");
       int region = vm.getInteger("%1");
       double x = vm.getDouble("%3");
       assertEquals(vm.getDouble("%2"), Math.sin(x), 1e-9);
@@ -103,15 +99,15 @@ public class SimplEqSinTest {
       regions.add(region);
     }
     assertEquals(16, regions.size());
-    steps("show", "ansS=" + vm.getString("%3"), "CheckAnswer");
+    page.steps("show", "ansS=" + vm.getString("%3"), "CheckAnswer");
     assertTrue(vm.getBoolean("%99"));
-    steps("ansS=" + (vm.getDouble("%3") + 0.2), "CheckAnswer");
+    page.steps("ansS=" + (vm.getDouble("%3") + 0.2), "CheckAnswer");
     assertFalse(vm.getBoolean("%99"));
     page.draw();
     GraphXYDesc graph = page.graphs.get(0);
     assertEquals(drawnBefore, page.drawn(graph, graph.g.curves.get(0)).size());
     assertTrue(graph.g.markers.get(1).hidden);
-    steps("ShowAnswer", "CheckAnswer");
+    page.steps("ShowAnswer", "CheckAnswer");
     assertTrue(vm.getBoolean("%99"));
     page.draw();
     assertFalse(graph.g.markers.get(1).hidden);
@@ -121,7 +117,7 @@ public class SimplEqSinTest {
   @Test
   public void sinValueFirst() throws Exception {
     solveInQuarterPeriod("problem3", 0);
-    steps("etableX=0.5");
+    page.steps("etableX=0.5");
     assertEquals("0.5236", vm.getString("etableA"));
   }
 

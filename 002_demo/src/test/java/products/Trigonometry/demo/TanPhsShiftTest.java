@@ -23,10 +23,6 @@ public class TanPhsShiftTest {
   Browser page = new Browser();
   TexVarMonitor vm = page.vm;
 
-  void steps(String... words) throws Exception {
-    for (String word : words) page.step(word);
-  }
-
   /** Each red branch follows tan(2x + c) and rises throughout, so no asymptote lies inside it. */
   void redBranches(GraphXYDesc graph, double c) {
     int branches = 0;
@@ -45,7 +41,7 @@ public class TanPhsShiftTest {
 
   @Test
   public void shiftedTangents() throws Exception {
-    steps(P + "concepts1.L1Graph", P + "concepts1.R1Graph");
+    page.steps(P + "concepts1.L1Graph", P + "concepts1.R1Graph");
     page.draw();
     redBranches(page.graphs.get(0), -1);
     redBranches(page.graphs.get(1), 1);
@@ -53,7 +49,7 @@ public class TanPhsShiftTest {
 
   @Test
   public void shiftExplorer() throws Exception {
-    steps(P + "example1.example", P + "example1.Graph", "show", "b.value=9", "c.value=-1");
+    page.steps(P + "example1.example", P + "example1.Graph", "show", "b.value=9", "c.value=-1");
     assertEquals(1.25, vm.getDouble("%2"), 0);
     assertTrue(vm.getString("%12").contains("The shift is to the right."));
     page.draw();
@@ -63,16 +59,16 @@ public class TanPhsShiftTest {
 
   @Test
   public void findShift() throws Exception {
-    steps(P + "problem1.problem", P + "problem1.Graph", "generate", "show");
+    page.steps(P + "problem1.problem", P + "problem1.Graph", "generate", "show");
     GraphXYDesc graph = page.graphs.get(0);
     page.draw();
     assertEquals(0, graph.g.curves.size());
     double s = vm.getDouble("%4");
-    steps("ansS=" + s, "CheckAnswer");
+    page.steps("ansS=" + s, "CheckAnswer");
     assertTrue(vm.getBoolean("%99"));
-    steps("ansS=" + (s + 0.05), "CheckAnswer");
+    page.steps("ansS=" + (s + 0.05), "CheckAnswer");
     assertFalse(vm.getBoolean("%99"));
-    steps("ShowAnswer", "CheckAnswer");
+    page.steps("ShowAnswer", "CheckAnswer");
     assertTrue(vm.getBoolean("%99"));
     page.draw();
     boolean red = false, blue = false;
@@ -86,11 +82,11 @@ public class TanPhsShiftTest {
 
   @Test
   public void findPhase() throws Exception {
-    steps(P + "problem2.problem", P + "problem2.Graph", "generate", "show");
+    page.steps(P + "problem2.problem", P + "problem2.Graph", "generate", "show");
     double c = vm.getDouble("%3");
-    steps("ansS=" + c, "CheckAnswer");
+    page.steps("ansS=" + c, "CheckAnswer");
     assertTrue(vm.getBoolean("%99"));
-    steps("ansS=" + (c + 0.5), "CheckAnswer");
+    page.steps("ansS=" + (c + 0.5), "CheckAnswer");
     assertFalse(vm.getBoolean("%99"));
   }
 }

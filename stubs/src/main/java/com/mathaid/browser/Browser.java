@@ -28,8 +28,13 @@ public class Browser {
 
   public static void main(String[] args) throws Exception {
     Browser page = new Browser();
-    for (String word : args) page.step(word);
+    page.steps(args);
     page.draw();
+  }
+
+  /** Takes the words in order, each with step. */
+  public void steps(String... words) throws Exception {
+    for (String word : words) step(word);
   }
 
   /**
