@@ -85,13 +85,18 @@ public class CosineTest {
     assertEquals(y, across.y2, 1e-9);
   }
 
-  /** Types the cosine to four places, then 0.1 off; ShowAnswer's derivation holds its answer. */
+  /**
+   * Types the cosine to four places, then 0.1234, echoed as typed, then 0.1 off; ShowAnswer's
+   * derivation holds its answer.
+   */
   void reduce(String derivation) throws Exception {
     page.steps("generate", "show");
     double value = vm.getDouble("%2");
     assertEquals(Math.cos(vm.getDouble("%4")), value, 1e-9);
     page.steps("ansS=" + TexVarMonitor.double2String(value, 4, false, false, false, true), "CheckAnswer");
     assertTrue(vm.getBoolean("%99"));
+    page.steps("ansS=0.1234");
+    assertTrue(vm.getString("%21").endsWith(" = 0.1234.\\)"));
     page.steps("ansS=" + (value + 0.1), "CheckAnswer");
     assertFalse(vm.getBoolean("%99"));
     page.steps("ShowAnswer", "CheckAnswer");

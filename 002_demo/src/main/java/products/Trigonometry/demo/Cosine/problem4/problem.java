@@ -115,7 +115,7 @@ public class problem extends EventProcessor {
 			    result = "";
 		  	else {
 		      double ansS = VarMonitor.getDouble("ansS");
-		      result = "Your Answer: \\( " + VarMonitor.getString("%22")  + " = " +  TexVarMonitor.double2String(ansS, 2, false, false, false, true)  +  ".\\)";
+		      result = "Your Answer: \\( " + VarMonitor.getString("%22")  + " = " +  TexVarMonitor.double2String(ansS, 4, false, false, false, true)  +  ".\\)";
 		    }
 			VarMonitor.setString("%21", result);
 		}
