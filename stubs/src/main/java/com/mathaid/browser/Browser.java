@@ -104,7 +104,7 @@ public class Browser {
       for (Line l : g.lines)
         System.out.println("  line " + point(l.x1, l.y1) + " - " + point(l.x2, l.y2) + " " + color(l.color));
       for (Marker m : g.markers)
-        System.out.println("  marker " + point(m.x, m.y) + " label " + point(m.xRel, m.yRel)
+        System.out.println("  marker " + point(m.x, m.y) + " label away from " + point(m.xRel, m.yRel)
           + (m.tex == null ? "" : " " + m.tex) + (m.hidden ? " hidden" : ""));
     }
   }

@@ -1,5 +1,6 @@
-// Stand-in for the host's com.mathaid.tex.graphXY.Marker: a dot at (x, y) and its TeX label at
-// (xRel, yRel). A named marker shows the variable "<name>.tex".
+// Stand-in for the host's com.mathaid.tex.graphXY.Marker: a dot at (x, y) and its TeX label, set
+// off from the dot on the side away from (xRel, yRel). A named marker shows the variable
+// "<name>.tex".
 package com.mathaid.tex.graphXY;
 
 import java.awt.Color;

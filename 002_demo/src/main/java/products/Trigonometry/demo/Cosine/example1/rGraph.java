@@ -49,8 +49,8 @@ public class rGraph extends GraphXYDesc {
         p0.x=-2.1; p0.y=1.1;
         g.markers.addElement(p0);
 
-        // Each tick label for a multiple of pi is both placed and offset at the same x. The yRel
-        // of 1 keeps the label above the axis.
+        // Each tick label for a multiple of pi is both placed and offset at the same x. A label is
+        // set off from its dot away from (xRel, yRel), so the yRel of 1 keeps it below the axis.
         p1=new Marker(); p1.dotR=2; p1.tex="\\( \\pi \\)";
         p1.xRel=p1.x=java.lang.Math.PI; p1.yRel=1;
         g.markers.addElement(p1);
@@ -119,8 +119,8 @@ public class rGraph extends GraphXYDesc {
 
         ms.x=tet;
         ms.xRel=tet;
-        // The s label goes on the opposite side from the red segment: above the axis when cos is
-        // nonnegative and below it otherwise, so the two do not overlap.
+        // The s label goes on the opposite side from the red segment: below the axis when cos is
+        // nonnegative and above it otherwise, so the two do not overlap.
         if(y>=0) ms.yRel=1; else ms.yRel=-1;
 
 
@@ -128,8 +128,8 @@ public class rGraph extends GraphXYDesc {
 
 
         mc.tex="\\( \\color{#FF0000}"+TexVarMonitor.double2String(y,2,false,false,false,true)+"\\)";
-        // The value label is offset away from the y-axis, to the right for a positive angle and to
-        // the left otherwise. At tet = 0 it goes to the left.
+        // The value label sits on the y-axis on the side away from the gray line, to the left for a
+        // positive angle and to the right otherwise. At tet = 0 it goes to the right.
         mc.xRel= (tet>0 ? 1 : -1);
         mc.y=mc.yRel=y;
 
