@@ -60,7 +60,7 @@ public void graphLoop(){
 	 
 	
 	// Blue: y=ax*tan(bx*x), one branch per period
-	for(double phs1=1.5707963267948966D/bx, period=com.mathaid.lib.Math.abs(Math.PI/bx), low=g.xAxes.beg, high=g.xAxes.end
+	for(double phs1=(Math.PI/2)/bx, period=com.mathaid.lib.Math.abs(Math.PI/bx), low=g.xAxes.beg, high=g.xAxes.end
 		, x=com.mathaid.lib.Math.floor((low+phs1)/period)*period-phs1
 		, end=com.mathaid.lib.Math.ceil((high+phs1)/period)*period-phs1;
 		x<=end; x+=period)    {
@@ -70,7 +70,7 @@ public void graphLoop(){
 		lblu.id=2; lblu.t1=x+0.0001*period; lblu.t2=x+0.9999*period;      lblu.points=100; lblu.color=com.mathaid.tex.TexVarMonitor.toColor("#0000FF");    lblu.thickness=1.5D;
 		}
 	// Red: y=ax*tan(bx*x+cx), one branch per period
-	for(double phs1=(cx+1.5707963267948966D)/bx, period=com.mathaid.lib.Math.abs(Math.PI/bx), low=g.xAxes.beg, high=g.xAxes.end
+	for(double phs1=(cx+Math.PI/2)/bx, period=com.mathaid.lib.Math.abs(Math.PI/bx), low=g.xAxes.beg, high=g.xAxes.end
 		, x=com.mathaid.lib.Math.floor((low+phs1)/period)*period-phs1
 		, end=com.mathaid.lib.Math.ceil((high+phs1)/period)*period-phs1;
 		x<=end; x+=period)    {

@@ -17,8 +17,8 @@ public class Graph extends GraphXYDesc {
 		g.activePoint.digits = true;
 		g.xAxes.axes = true;
 		g.yAxes.axes = true;
-		g.xAxes.beg = -3.7699111843077517;
-		g.xAxes.end = 3.7699111843077517;
+		g.xAxes.beg = -1.2 * java.lang.Math.PI;
+		g.xAxes.end = 1.2 * java.lang.Math.PI;
 		g.xAxes.ticks1 = 0;
 		g.yAxes.beg = -10;
 		g.yAxes.end = 10;
