@@ -56,8 +56,8 @@ public void graphLoop(){
 		, x=com.mathaid.lib.Math.floor((low+phs1)/period)*period-phs1
 		, end=com.mathaid.lib.Math.ceil((high+phs1)/period)*period-phs1;
 		x<=end; x+=period)    {
-		Curve lblu=new Curve(); g.curves.addElement(lblu);
-		lblu.id=1; lblu.t1=x+0.005*period; lblu.t2=x+0.995*period;      lblu.points=100; lblu.color=com.mathaid.tex.TexVarMonitor.toColor("#FF0000");    lblu.thickness=1.5D;
+		Curve lred=new Curve(); g.curves.addElement(lred);
+		lred.id=1; lred.t1=x+0.005*period; lred.t2=x+0.995*period;      lred.points=100; lred.color=com.mathaid.tex.TexVarMonitor.toColor("#FF0000");    lred.thickness=1.5D;
 		}
 }
 /* Calc point (x, f(x)) for the curve with the given id. */
