@@ -38,9 +38,7 @@ public class problem extends EventProcessor {
 		if (Math.abs(a) < 1e-3 && Math.abs(b) < 1e-3) {
 			return "0";
 		} else if (Math.abs(a) < 1e-3 && b > 0) {
-			return String
-					.valueOf(TexVarMonitor.double2String(b, 1, false, false,
-							false, true));
+			return TexVarMonitor.double2String(b, 1, false, false, false, true);
 		} else if (Math.abs(b) < 1e-3 && Math.abs(a - 1) < 1e-3) {
 			return "x";
 		} else if (Math.abs(b) < 1e-3 && a > 0) {
@@ -114,9 +112,7 @@ public class problem extends EventProcessor {
 			VarMonitor.setNull("%21");
 			// Only b is used here; %22 shows the target form with c unknown and %23 shows the
 			// unshifted form.
-			VarMonitor.getDouble("%1");
 			double b = VarMonitor.getDouble("%2");
-			VarMonitor.getDouble("%3");
 			VarMonitor.setString("%22", "y = A \\cdot \\tan "
 					+ AXplusC(b));
 			VarMonitor.setString("%23", "y = A \\cdot \\tan "
