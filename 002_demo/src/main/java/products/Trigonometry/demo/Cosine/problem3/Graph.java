@@ -108,8 +108,8 @@ public class Graph extends GraphXYDesc {
 
         if ( showall ) {
 
-            double psi = VarMonitor.getDouble("%1");
-            double ang = VarMonitor.getDouble("%4");
+            double angle = VarMonitor.getDouble("%1");
+            double psi = VarMonitor.getDouble("%4");
             double other = 0;
 
             // Cases 1, 4 and 5 reduce to cos(pi/2 - angle), while cases 2, 3 and 6 reduce to
@@ -118,24 +118,24 @@ public class Graph extends GraphXYDesc {
                 case 1:
                 case 4:
                 case 5:
-                    other = Math.PI/2-psi;
+                    other = Math.PI/2-angle;
                     break;
                 case 2:
                 case 3:
                 case 6:
-                    other = psi;
+                    other = angle;
                     break;
                 default:
                     // For an unknown case, both lines collapse to x=0.
                     other = 0;
-                    ang=0;
+                    psi=0;
             }
 
-            l1.x2=l1.x1=ang;
+            l1.x2=l1.x1=psi;
             l1.y1=0;
-            l1.y2=com.mathaid.lib.Math.cos(ang);
+            l1.y2=com.mathaid.lib.Math.cos(psi);
 
-            ma.xRel=ma.x = ang;
+            ma.xRel=ma.x = psi;
             // The label goes above the line when cos is at least 0 and below it otherwise.
             if ( l1.y2>=0 ) ma.yRel=1;
             else ma.yRel=-1;

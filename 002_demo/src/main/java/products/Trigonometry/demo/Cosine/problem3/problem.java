@@ -96,20 +96,15 @@ public class problem extends EventProcessor {
 
         if ( "ShowAnswer".equals(I_evt) ) {
             VarMonitor.setBoolean("%6", true);
-            // Despite their names, psi holds the base angle (%1), and psi_deg holds the full angle
-            // in radians (%4).
-            double psi=VarMonitor.getDouble("%1");
+            double angle=VarMonitor.getDouble("%1");
             double val=VarMonitor.getDouble("%2");
-            double psi_deg=VarMonitor.getDouble("%4");
 
             // Writing the exact value into ansS makes the shown answer pass CheckAnswer.
             String sval = TexVarMonitor.double2String(val, 4, false, false, false, true);
             VarMonitor.setString("ansS", sval);
 
-            String spsi_deg = TexVarMonitor.double2String(psi_deg, 2, false, false, false, true);
 
-
-           String ang = TexVarMonitor.double2String(psi, 2, false, false, false, true);
+           String ang = TexVarMonitor.double2String(angle, 2, false, false, false, true);
 
             String txt = "???";
 
@@ -134,7 +129,7 @@ public class problem extends EventProcessor {
                        "\\right)"+
                        " \\\\"+
                        "& \\hspace{-1} {}={"+"} -{\\color{#0000FF}"+"\\cos "+
-                           TexVarMonitor.double2String(Math.PI/2-psi, 4, false, false, false, true)+
+                           TexVarMonitor.double2String(Math.PI/2-angle, 4, false, false, false, true)+
                            "}"+
                        " \\\\"+
                        "& \\hspace{-1} {}={"+"} " +
@@ -194,7 +189,7 @@ public class problem extends EventProcessor {
                        "\\right)"+
                        " \\\\"+
                        "& \\hspace{-1} {}={"+"} -{\\color{#0000FF}"+"\\cos "+
-                           TexVarMonitor.double2String(Math.PI/2-psi, 4, false, false, false, true)+
+                           TexVarMonitor.double2String(Math.PI/2-angle, 4, false, false, false, true)+
                            "}"+
                        " \\\\"+
                        "& \\hspace{-1} {}={"+"} " +
@@ -221,7 +216,7 @@ public class problem extends EventProcessor {
                        "\\right)"+
                        " \\\\"+
                        "& \\hspace{-1} {}={"+"} " +
-                         " {\\color{#0000FF}"+"\\cos "+TexVarMonitor.double2String(Math.PI/2-psi, 4, false, false, false, true)+
+                         " {\\color{#0000FF}"+"\\cos "+TexVarMonitor.double2String(Math.PI/2-angle, 4, false, false, false, true)+
                            "}"+
                        " \\\\"+
                        "& \\hspace{-1} {}={"+"} " +
