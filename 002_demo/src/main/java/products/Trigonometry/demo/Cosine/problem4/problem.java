@@ -27,43 +27,43 @@ public class problem extends EventProcessor {
 		    x1 = ( (int) (x1 * 10000) ) * 0.0001;
 		    
 		    
-		    String angleType = TexVarMonitor.double2String(x1, 4, false, false, false, true);
+		    String ang = TexVarMonitor.double2String(x1, 4, false, false, false, true);
 		    // Picks one of six reduction forms, 1 to 6; each case adds x1 to, or subtracts it
 		    // from, a multiple of pi/2.
 		    int type = 1 + (int)(com.mathaid.lib.Math.random() * 6);
 		    double x;
-		    String ansS;
+		    String atext;
 		    switch (type) {
 		    case 1: 
 		      x = Math.PI / 2 + x1;
-		      ansS = "\\frac{      \\pi}{2} + " + angleType;
+		      atext = "\\frac{      \\pi}{2} + " + ang;
 		      break;
 		    case 2: 
 		      x = Math.PI - x1;
-		      ansS = "            \\pi     - " + angleType;
+		      atext = "            \\pi     - " + ang;
 		      break;
 		    case 3: 
 		      x = Math.PI + x1;
-		      ansS = "            \\pi     + " + angleType;
+		      atext = "            \\pi     + " + ang;
 		      break;
 		    case 4: 
 		      x = 3.0 * Math.PI / 2.0 - x1;
-		      ansS = "\\frac{3\\cdot\\pi}{2} - " + angleType;
+		      atext = "\\frac{3\\cdot\\pi}{2} - " + ang;
 		      break;
 		    case 5: 
 		      x = 3.0 * Math.PI / 2.0 + x1;
-		      ansS = "\\frac{3\\cdot\\pi}{2} + " + angleType;
+		      atext = "\\frac{3\\cdot\\pi}{2} + " + ang;
 		      break;
 		    case 6: 
 		      x = 2 * Math.PI - x1;
-		      ansS = "      2\\cdot\\pi     - " + angleType;
+		      atext = "      2\\cdot\\pi     - " + ang;
 		      break;
 		    default:
 		    	
 		        // Reached only if the random value reaches 1.0, which would make type 7; the
-		        // placeholder keeps x and ansS assigned.
+		        // placeholder keeps x and atext assigned.
 		        x = 77.0;
-		        ansS = "???";
+		        atext = "???";
 		      
 		    }
 		    // The expected answer is the cosine of the full angle, not of x1; CheckAnswer compares
@@ -76,7 +76,7 @@ public class problem extends EventProcessor {
 			VarMonitor.setDouble("%2", y);
 			VarMonitor.setInteger("%3", type);
 			VarMonitor.setDouble("%4", x);
-			VarMonitor.setString("%5", ansS);		
+			VarMonitor.setString("%5", atext);		
 		}
 		
 		/* show }----------------------------------------------------------- */
@@ -89,20 +89,20 @@ public class problem extends EventProcessor {
 			
 			
 			double x = VarMonitor.getDouble("%1");
-			String angleType = TexVarMonitor.double2String(x, 4, false, false, false, true);
+			String ang = TexVarMonitor.double2String(x, 4, false, false, false, true);
 		    
-		    String comments = "\\cos " + angleType + " = " + TexVarMonitor.double2String(com.mathaid.lib.Math.cos(x), 4, false, false, false, true);
-		    VarMonitor.setString("%24", comments);
+		    String text = "\\cos " + ang + " = " + TexVarMonitor.double2String(com.mathaid.lib.Math.cos(x), 4, false, false, false, true);
+		    VarMonitor.setString("%24", text);
 			
 			
 		    // Shows the cosine of the complementary angle, which forms 1, 4 and 5 rewrite into in
 		    // the solution.
-		    comments = "\\cos \\left( \\frac{\\pi}{2} - " + angleType + "\\right) = " + TexVarMonitor.double2String(com.mathaid.lib.Math.cos(Math.PI / 2 - x), 4, false, false, false, true);
-		    VarMonitor.setString("%23", comments);
+		    text = "\\cos \\left( \\frac{\\pi}{2} - " + ang + "\\right) = " + TexVarMonitor.double2String(com.mathaid.lib.Math.cos(Math.PI / 2 - x), 4, false, false, false, true);
+		    VarMonitor.setString("%23", text);
 
 		    // %22 is reused as the left side of both the "Your Answer" and "Right Answer" lines.
-		    comments = "\\cos \\left(" + VarMonitor.getString("%5") + "\\right)";		    
-		    VarMonitor.setString("%22", comments);
+		    text = "\\cos \\left(" + VarMonitor.getString("%5") + "\\right)";		    
+		    VarMonitor.setString("%22", text);
 		}
 		
 		/* ansS  ----------------------------------------------------------- */
@@ -129,55 +129,55 @@ public class problem extends EventProcessor {
 			VarMonitor.setString("ansS", ansS);
 			
 				
-			String angleType = TexVarMonitor.double2String(x, 4, false, false, false, true);
+			String ang = TexVarMonitor.double2String(x, 4, false, false, false, true);
 			String s = "";
 			switch (VarMonitor.getInteger("%3")) {
 		    case 1: 
 		      s = "\\array{}{rl}"
 		          + "{ \\\\"
-		          + "{\\color{#FF0000} \\cos \\left( \\frac{\\pi}{2} + " + angleType +"\\right) }"
-		          + "& \\hspace{-1} {}={} -\\cos \\left( \\pi - \\left(\\frac{\\pi}{2} + " + angleType + "\\right)\\right) \\\\"
-		          + "& \\hspace{-1} {}={} -{\\color{#0000FF}\\cos \\left( \\frac{\\pi}{2} - " +  angleType +"\\right)} \\\\"
+		          + "{\\color{#FF0000} \\cos \\left( \\frac{\\pi}{2} + " + ang +"\\right) }"
+		          + "& \\hspace{-1} {}={} -\\cos \\left( \\pi - \\left(\\frac{\\pi}{2} + " + ang + "\\right)\\right) \\\\"
+		          + "& \\hspace{-1} {}={} -{\\color{#0000FF}\\cos \\left( \\frac{\\pi}{2} - " +  ang +"\\right)} \\\\"
 		          + "& \\hspace{-1} {}={}  {\\color{#FF0000}" + ansS + "}." + " }";
 		    break;
 		    case 2: 
 		        s = "\\array{}{rl}"
 		        + "{ \\\\"
-		        + "{\\color{#FF0000} \\cos \\left( \\pi - " + angleType + "\\right) }"
-		        + "& \\hspace{-1} {}={} -{\\color{#0000FF}\\cos " + angleType + "} \\\\"
+		        + "{\\color{#FF0000} \\cos \\left( \\pi - " + ang + "\\right) }"
+		        + "& \\hspace{-1} {}={} -{\\color{#0000FF}\\cos " + ang + "} \\\\"
 		        + "& \\hspace{-1} {}={}  {\\color{#FF0000}" + ansS + "}." + " }";
 		    break;
 		    case 3: 
 		        s = "\\array{}{rl}"
 		            + "{ \\\\"
-		            + "{\\color{#FF0000} \\cos \\left( \\pi + " + angleType + "\\right) }"
-		            + "& \\hspace{-1} {}={} -{\\color{#0000FF}\\cos " + angleType + "} \\\\"
+		            + "{\\color{#FF0000} \\cos \\left( \\pi + " + ang + "\\right) }"
+		            + "& \\hspace{-1} {}={} -{\\color{#0000FF}\\cos " + ang + "} \\\\"
 		                + "& \\hspace{-1} {}={}  {\\color{#FF0000}" + ansS + "}." + " }";
 		    break;
 		    case 4: 
 		      s = "\\array{}{rl}"
 		          + "{ \\\\"
-		          + "{\\color{#FF0000} \\cos \\left( \\frac{3 \\cdot \\pi}{2} - " + angleType + "\\right) }"
-		          + "& \\hspace{-1} {}={}  \\cos \\left( \\pi + \\left( \\frac{\\pi}{2} - " + angleType + "\\right)\\right) \\\\"
+		          + "{\\color{#FF0000} \\cos \\left( \\frac{3 \\cdot \\pi}{2} - " + ang + "\\right) }"
+		          + "& \\hspace{-1} {}={}  \\cos \\left( \\pi + \\left( \\frac{\\pi}{2} - " + ang + "\\right)\\right) \\\\"
 		          
-		          + "& \\hspace{-1} {}={} -{\\color{#0000FF}\\cos \\left( \\frac{\\pi}{2} - " + angleType + "\\right)} \\\\"
+		          + "& \\hspace{-1} {}={} -{\\color{#0000FF}\\cos \\left( \\frac{\\pi}{2} - " + ang + "\\right)} \\\\"
 		          + "& \\hspace{-1} {}={}  {\\color{#FF0000}" + ansS + "}." + " }";
 		    break;
 		    case 5: 
 		        s = "\\array{}{rl}"
 		        + "{ \\\\"
-		        + "{\\color{#FF0000} \\cos \\left( \\frac{3 \\cdot \\pi}{2} + " + angleType + "\\right) }"
-		                + "& \\hspace{-1} {}={} \\cos \\left( - \\left( \\frac{3 \\cdot \\pi}{2} + " + angleType + "\\right)\\right) \\\\"
-		        + "& \\hspace{-1} {}={} \\cos \\left( 2 \\cdot \\pi - \\left( \\frac{3 \\cdot \\pi}{2} + " + angleType + "\\right)\\right) \\\\"
-		        + "& \\hspace{-1} {}={} {\\color{#0000FF}\\cos \\left( \\frac{\\pi}{2} - " + angleType + "\\right)} \\\\"
+		        + "{\\color{#FF0000} \\cos \\left( \\frac{3 \\cdot \\pi}{2} + " + ang + "\\right) }"
+		                + "& \\hspace{-1} {}={} \\cos \\left( - \\left( \\frac{3 \\cdot \\pi}{2} + " + ang + "\\right)\\right) \\\\"
+		        + "& \\hspace{-1} {}={} \\cos \\left( 2 \\cdot \\pi - \\left( \\frac{3 \\cdot \\pi}{2} + " + ang + "\\right)\\right) \\\\"
+		        + "& \\hspace{-1} {}={} {\\color{#0000FF}\\cos \\left( \\frac{\\pi}{2} - " + ang + "\\right)} \\\\"
 		        + "& \\hspace{-1} {}={} {\\color{#FF0000}" + ansS + "}." + " }";
 		        break;
 		    case 6: 
 		        s = "\\array{}{rl}"
 		        + "{ \\\\"
-		        + "{\\color{#FF0000} \\cos \\left( 2 \\cdot \\pi - " + angleType + "\\right) }"
-		                + "& \\hspace{-1} {}={} \\cos \\left( -" + angleType + "\\right) \\\\"
-		        + "& \\hspace{-1} {}={} {\\color{#0000FF}\\cos " + angleType + "} \\\\"
+		        + "{\\color{#FF0000} \\cos \\left( 2 \\cdot \\pi - " + ang + "\\right) }"
+		                + "& \\hspace{-1} {}={} \\cos \\left( -" + ang + "\\right) \\\\"
+		        + "& \\hspace{-1} {}={} {\\color{#0000FF}\\cos " + ang + "} \\\\"
 		        + "& \\hspace{-1} {}={} {\\color{#FF0000}" + ansS + "}." + " }";
 		        break;
 		    default:
