@@ -110,7 +110,7 @@ public class Graph extends GraphXYDesc {
         // These slots are written by problem.process on "generate": %1 holds the multiple of pi,
         // %2 the angle in radians, %3 its cosine, and %4 the reveal flag.
         showall = VarMonitor.getBoolean("%4");
-        double psi = VarMonitor.getDouble("%1");
+        double psi_pi = VarMonitor.getDouble("%1");
         double x = VarMonitor.getDouble("%2");
         double y = VarMonitor.getDouble("%3");
 
@@ -127,11 +127,11 @@ public class Graph extends GraphXYDesc {
             l2.x2=x;
             l2.y2=y;
 
-            String piS = "\\( \\color{#FF0000} "+TexVarMonitor.double2String(psi, 2, false, false, false, true)+" \\cdot \\pi \\)";
+            String piS = "\\( \\color{#FF0000} "+TexVarMonitor.double2String(psi_pi, 2, false, false, false, true)+" \\cdot \\pi \\)";
             // Values within 0.02 of 0 or 1 are shown as a plain 0 or pi rather than as a decimal
             // times pi.
-            if (com.mathaid.lib.Math.abs(psi)<0.02) piS = "\\( \\color{#FF0000} 0 \\)";
-            if (com.mathaid.lib.Math.abs(psi-1)<0.02) piS = "\\( \\color{#FF0000} \\pi \\)";
+            if (com.mathaid.lib.Math.abs(psi_pi)<0.02) piS = "\\( \\color{#FF0000} 0 \\)";
+            if (com.mathaid.lib.Math.abs(psi_pi-1)<0.02) piS = "\\( \\color{#FF0000} \\pi \\)";
 
             pi.tex = piS;
             pi.xRel=pi.x = x;

@@ -10,11 +10,11 @@ public class problem extends EventProcessor {
         if ( "generate".equals(I_evt) ) {
             // Gives a multiple of pi from 0.0 to 2.0 in steps of 0.1; since 20.99 truncates to at
             // most 20, the value 2.0 is reachable.
-            double psi_deg = 0.1*(int)(com.mathaid.lib.Math.random()*20.99);
-            double psi = psi_deg * Math.PI;
+            double psi_pi = 0.1*(int)(com.mathaid.lib.Math.random()*20.99);
+            double psi = psi_pi * Math.PI;
             double val = com.mathaid.lib.Math.cos(psi);
 
-            VarMonitor.setDouble("%1", psi_deg);
+            VarMonitor.setDouble("%1", psi_pi);
             VarMonitor.setDouble("%2", psi);
             VarMonitor.setDouble("%3", val);
             // A fresh problem always starts with the graph hidden.
@@ -28,11 +28,11 @@ public class problem extends EventProcessor {
             VarMonitor.setBoolean("d4", true);
             VarMonitor.setBoolean("%4", false);
 
-            double psi_deg = VarMonitor.getDouble("%1");
-            String text = "\\cos \\left("+TexVarMonitor.double2String(psi_deg, 2, false, true, false, true)+"\\cdot \\pi \\right)";
-            if (com.mathaid.lib.Math.abs(psi_deg)<0.02) text = "\\cos 0";
+            double psi_pi = VarMonitor.getDouble("%1");
+            String text = "\\cos \\left("+TexVarMonitor.double2String(psi_pi, 2, false, true, false, true)+"\\cdot \\pi \\right)";
+            if (com.mathaid.lib.Math.abs(psi_pi)<0.02) text = "\\cos 0";
             // This check comes after the 0 check, so a value near 1 produces cos pi.
-            if (com.mathaid.lib.Math.abs(psi_deg-1)<0.02) text = "\\cos \\pi";
+            if (com.mathaid.lib.Math.abs(psi_pi-1)<0.02) text = "\\cos \\pi";
 
             VarMonitor.setString("%22", text);
         }
