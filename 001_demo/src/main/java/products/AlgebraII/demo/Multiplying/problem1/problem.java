@@ -21,12 +21,11 @@ public class problem extends EventProcessor
 		if(i<0)
 			s="";
 		
-		int j = i;
-		switch(j)
+		switch(i)
 		{
 			case -1: return "-" + var;
 			
-			case 0: return var.equals("")?"":"";
+			case 0: return "";
 
 			case 1:
 				return s+var;			

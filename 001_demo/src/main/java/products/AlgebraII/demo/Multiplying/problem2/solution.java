@@ -13,15 +13,14 @@ public class solution extends EventProcessor
 		if(i<0)
 			s="";
 		
-		int j = i;
-		switch(j)
+		switch(i)
 		{
 			// Red-coloured variant of the trinomial builder used to highlight the expanded
 			// coefficient in the final step. {} around the sign keeps spacing correct inside the
 			// colour group.
 			case -1: return "{\\color{#FF0000}{}-{}}" + var;
 			
-			case 0: return var.equals("")?"":"";
+			case 0: return "";
 
 			case 1:
 				return '{'+"\\color{#FF0000}"+"{}"+s+"{}"+'}'+var;
@@ -54,8 +53,7 @@ public class solution extends EventProcessor
 			int p = VarMonitor.getInteger("%3");
 			int q = VarMonitor.getInteger("%4");
 			int r = VarMonitor.getInteger("%5");
-			// s here is %6, the value called w in problem, not a sign prefix.
-			int s = VarMonitor.getInteger("%6");
+			int w = VarMonitor.getInteger("%6");
 		
 
 			int a = VarMonitor.getInteger("%7");
@@ -66,7 +64,7 @@ public class solution extends EventProcessor
 			
 			String str = "\\frac{ ( x " +sig(m)+ " ) \\cdot ( x " +sig(n)+ " ) }" 
 			+ "{ ( x " +sig(p) + " ) \\cdot ( x " +sig(q)+" ) }"+ " \\cdot \\frac{ ( x " +sig(p) + " ) \\cdot ( x " +sig(r) + " ) }"						   
-			+ "{ ( x " +sig(n)+" ) \\cdot ( x " +sig(s)+" ) }";
+			+ "{ ( x " +sig(n)+" ) \\cdot ( x " +sig(w)+" ) }";
 			
 			
 			VarMonitor.setString("%23",str);
@@ -76,14 +74,14 @@ public class solution extends EventProcessor
 			str = "\\frac" + "{ ( x " + sig(m) + " ) \\cdot {\\color{#00FF00}\\not{\\color{#000000}( x "+sig(n)+" )}}" 
 			+" \\cdot {\\color{#0000FF}\\not{\\color{#000000}( x "+ sig(p) +" )}} \\cdot ( x "+ sig(r) +" ) }"
 			+ "{ {\\color{#0000FF}\\not{\\color{#000000}( x "+sig(p)+" )}} \\cdot ( x "+ sig(q) +" )"
-			+ " \\cdot {\\color{#00FF00}\\not{\\color{#000000}( x "+ sig(n) +" )}} \\cdot ( x "+ sig(s) +" ) }";
+			+ " \\cdot {\\color{#00FF00}\\not{\\color{#000000}( x "+ sig(n) +" )}} \\cdot ( x "+ sig(w) +" ) }";
 			
 			VarMonitor.setString("%24",str);
 		
 			// Stage two.
 			
 			str = "\\frac" + "{ ( x " + sig(m) + " ) \\cdot ( x " + sig(r) + " ) }" 
-			+ "{ ( x " + sig(q) + " ) \\cdot ( x " + sig(s) + " ) }";
+			+ "{ ( x " + sig(q) + " ) \\cdot ( x " + sig(w) + " ) }";
 			VarMonitor.setString("%25",str);
 			
 			//Stage three
