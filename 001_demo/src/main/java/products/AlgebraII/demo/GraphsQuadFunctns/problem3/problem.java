@@ -13,7 +13,7 @@ public class problem extends EventProcessor
 	String koe(String pl,int n,String u)
 	{	if(!pl.equals("")) pl="+";
 		if(n<0) pl="-";
-		n = Math.abs(n);;
+		n = Math.abs(n);
 		if(u.equals(""))
 			switch(n)
 			{case 0:return "";case 1:return pl+"1";default:return pl+n;}

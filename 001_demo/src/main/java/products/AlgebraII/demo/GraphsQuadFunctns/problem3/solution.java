@@ -10,7 +10,7 @@ public class solution extends EventProcessor
 	String koe(String pl,int n,String u)
 	{	if(!pl.equals("")) pl="+";
 		if(n<0) pl="-";
-		n = Math.abs(n);;
+		n = Math.abs(n);
 		if(u.equals(""))
 			switch(n)
 			{case 0:return "";case 1:return pl+"1";default:return pl+n;}
@@ -106,8 +106,8 @@ public class solution extends EventProcessor
 			+ "{\\color{#FF0000}" + a + " \\cdot \\left( x" + sim("+",b,2*a,2) + "\\right)^2" + sim("+",4*a*c - b*b,4*a,2) + " } . \\\\"
 			+ "\\\\ }";
 		}
-			// %23 holds the completed-square derivation, %24 and %21 the vertex, which is (-m...
-			// displayed as m and n with mixed numbers.
+			// %23 holds the completed-square derivation, %24 and %21 the vertex (m, n), with mixed
+			// numbers.
 			VarMonitor.setString("%23",s);
 			s = "\\( m = " + mX + ", \\; n = " + mY + ". \\)";
 			VarMonitor.setString("%24",s);
