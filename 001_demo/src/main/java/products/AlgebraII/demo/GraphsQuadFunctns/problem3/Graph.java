@@ -62,7 +62,7 @@ public class Graph extends GraphXYDesc
 		mV.x = lx.x1 = lx.x2 = xV; mV.y = lx.y1 = yV; lx.y2 = 0;
 		// Labels are placed below a vertex above the axis and above one below it, so they do not
 		// cover the curve.
-		mX.x = (xV > 0)?(xV):(xV); mX.y = (yV > 0)?(-5):(2);
+		mX.x = xV; mX.y = (yV > 0)?(-5):(2);
 
 		ly.x1 = g.xAxes.beg; ly.x2 = g.xAxes.end; ly.y2 = ly.y1 = yV;
 		mY.x = (xV > 0)?(-7):(4); mY.y = yV + 2;
